@@ -21,10 +21,10 @@ public class MyMain extends Activity {
 
 	
 	/**
-	 * Titles in list order. Index i must match case i in getView's switch, so reorder both
-	 * together.
+	 * Titles in list order. Index i must match case i in getView's switch and
+	 * BrainteaserActivity.pictures[i], so reorder all three together.
 	 */
-	private String lv_arr[] = { "Face image" , "Cinderella", "Rat" , "Cute Cat", "Rabbit" , "Cat", "House", "Tiger"
+	static String lv_arr[] = { "Face image" , "Cinderella", "Rat" , "Cute Cat", "Rabbit" , "Cat", "House", "Tiger"
 			, "Bird" , "Horse"};
 	ListView lv1;
 	/**
