@@ -44,7 +44,7 @@ public class MyMain extends Activity {
 	    // The list position is kept as the record's image index
 	    for (int i=0; i<lv_arr.length; i++){
 	      // The index is stored as text, e.g. "3" for Cute Cat, and parsed back in getView.
-	      UserRecord user = new UserRecord(i+"",lv_arr[i].toString());
+	      UserRecord user = new UserRecord(i+"",lv_arr[i]);
 	      users.add(user);
 	    }
 
@@ -60,7 +60,7 @@ public class MyMain extends Activity {
 			public void onItemClick(AdapterView<?> arg0, View arg1,
 			int position, long arg3) {
 				// The adapter rows follow lv_arr order, so position indexes the clicked title.
-				keyword = lv_arr[position].toString();
+				keyword = lv_arr[position];
 				Toast.makeText(getApplicationContext(), keyword, Toast.LENGTH_SHORT).show();
 				
 				Intent intent = new Intent(MyMain.this, BrainteaserActivity.class);
@@ -105,13 +105,11 @@ public class MyMain extends Activity {
 	        // Get a reference to the TextView object in the layout
 	    	  TextView cval = (TextView) v.findViewById(R.id.itemval);
 
-	        		String imag = user.img;
-		        	
 		        	cval.setText(user.username);
 
 	        		// Throws NumberFormatException if img is not an integer. An index without a
 	        		// case leaves the recycled image in place.
-	        		switch(Integer.parseInt(imag))
+	        		switch(Integer.parseInt(user.img))
 	        		{
 	        		case 0:
 	        		imgv.setImageResource(R.raw.face);
